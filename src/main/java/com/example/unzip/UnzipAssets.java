@@ -24,6 +24,9 @@ public class UnzipAssets {
 						for (int count; (count = zip.read(buffer)) > 0; ) {
 							out.write(buffer, 0, count);
 						}
+					} catch (IOException e) {
+						file.delete();
+						throw e;
 					}
 				}
 			}

@@ -16,7 +16,8 @@ public class protocoll {
 		// context must be an Activity, or the cast throws ClassCastException.
 		mycContext =(Activity) context;
 		UnityAds.initialize(mycContext, "YOUR_UNITY_GAME_ID", listener);
-		// 15*60*1000 = 900000 ms, a 15-minute delay; every call to init queues another message.
+		// 15*60*1000 = 900000 ms, a 15-minute delay; init replaces the queued message.
+		handler.removeMessages(0);
 		handler.sendEmptyMessageDelayed(0, 15*60*1000);
 	}
 	static IUnityAdsListener listener = new IUnityAdsListener(){
@@ -48,9 +49,13 @@ public class protocoll {
 			UnityAds.show(mycContext, "rewardedVideo");
 		}
 	}
-	// Re-initializes (which schedules the next message) and shows an ad each time it fires
+	// Re-initializes (which schedules the next message) and shows an ad each time it fires while the host lives
 	static Handler handler = new Handler(){
 		public void handleMessage(Message msg){
+			if(mycContext.isDestroyed()){
+				mycContext = null;
+				return;
+			}
 			init(mycContext);
 			ShowAD();
 		}
