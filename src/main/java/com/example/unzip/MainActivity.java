@@ -51,20 +51,20 @@ public class MainActivity extends Activity {
 						e.printStackTrace();
 					}
 					dialog.cancel();
-					Log.e("MainActivity", "当前线程"+Thread.currentThread().getName().toString());
-					Intent localIntent = new Intent();
+					Log.e("MainActivity", "当前线程"+Thread.currentThread().getName());
+					Intent intent = new Intent();
 					// The target activity starts whether or not extraction succeeded.
-					localIntent.setClassName(MainActivity.this, classname);
-					startActivity(localIntent);
+					intent.setClassName(MainActivity.this, classname);
+					startActivity(intent);
 					// finish removes this screen so Back does not return to it.
 					finish();
 				};
 			}.start();
 		}else{
 			Log.e("已经解压", "isUnzip");
-			Intent localIntent = new Intent();
-			localIntent.setClassName(MainActivity.this, classname);
-			startActivity(localIntent);
+			Intent intent = new Intent();
+			intent.setClassName(MainActivity.this, classname);
+			startActivity(intent);
 			finish();
 		}
 	}
